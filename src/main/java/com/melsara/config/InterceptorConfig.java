@@ -18,7 +18,7 @@ public class InterceptorConfig implements WebMvcConfigurer {
      * which in a configuration class returns the same managed instance.
      */
     @Bean
-    public HandlerAuthInterceptor handshakeInterceptor() {
+    public HandlerAuthInterceptor handlerAuthInterceptor() {
         return new HandlerAuthInterceptor();
     }
 
@@ -26,7 +26,7 @@ public class InterceptorConfig implements WebMvcConfigurer {
     public void addInterceptors(InterceptorRegistry registry) {
         // Every path goes through the interceptor except the two excluded patterns, which skip it
         // entirely.
-        registry.addInterceptor(handshakeInterceptor())
+        registry.addInterceptor(handlerAuthInterceptor())
                 .excludePathPatterns("/api/open/no")
                 .excludePathPatterns("/swagger**"); // 문서화 패턴
     }
