@@ -18,11 +18,11 @@ import lombok.ToString;
 public class ItemPointFocLocInfoSvc {
 
 	/**
-	 * The XML tag "localCode" fills a field named stationName, so the value here is a local code,
-	 * matching localCode in the forecast entries.
+	 * Read from the station_name column; the value is a local code, matching localCode in the
+	 * forecast entries.
 	 */
 	@JacksonXmlProperty(localName = "localCode")
-	private String stationName;
+	private String localCode;
 	@JacksonXmlProperty(localName = "localName")
 	private String localName;
 	@JacksonXmlProperty(localName = "lon")

@@ -148,7 +148,7 @@ public class DataService {
 		
 		for(HashMap data:dbDatas){
 			itemList.add(ItemPointFocLocInfoSvc.builder()
-												   .stationName(data.get("station_name").toString())
+												   .localCode(data.get("station_name").toString())
 												   .localName(data.get("local_name").toString())
 												   .lon(data.get("lon").toString())
 												   .lat(data.get("lat").toString())
