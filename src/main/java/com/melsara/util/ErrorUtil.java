@@ -40,7 +40,7 @@ public class ErrorUtil {
                 break;
         }
 
-        ResultErrorData errData = ResultErrorData.builder()
+        return ResultErrorData.builder()
                 .header(
                         ResultErrorDataHeader.builder()
                                 .errMsg(errMsg)
@@ -48,7 +48,5 @@ public class ErrorUtil {
                                 .returnReasonCode(String.valueOf(errCode))
                                 .build()
                 ).build();
-
-        return errData;
     }
 }
